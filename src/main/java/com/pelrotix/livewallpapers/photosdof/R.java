@@ -1,0 +1,35 @@
+package com.pelrotix.livewallpapers.photosdof;
+
+public final class R
+{
+  public static final class raw
+  {
+    public static final int bumpmap_material_fragment = 0x7f050000;
+    public static final int bumpmap_phong_material = 0x7f050001;
+    public static final int color_picker_material_fragment = 0x7f050002;
+    public static final int color_picker_material_vertex = 0x7f050003;
+    public static final int cube_map_material_fragment = 0x7f050004;
+    public static final int cube_map_material_vertex = 0x7f050005;
+    public static final int diffuse_material_fragment = 0x7f050006;
+    public static final int diffuse_material_vertex = 0x7f050007;
+    public static final int gouraud_material_fragment = 0x7f050008;
+    public static final int gouraud_material_vertex = 0x7f050009;
+    public static final int masked_material_fragment = 0x7f05000b;
+    public static final int masked_material_vertex = 0x7f05000c;
+    public static final int particle_material_fragment = 0x7f05000d;
+    public static final int particle_material_vertex = 0x7f05000e;
+    public static final int phong_material_fragment = 0x7f05000f;
+    public static final int phong_material_vertex = 0x7f050010;
+    public static final int simple_alpha_material_fragment = 0x7f050011;
+    public static final int simple_material_fragment = 0x7f050012;
+    public static final int simple_material_vertex = 0x7f050013;
+    public static final int skybox_material_fragment = 0x7f050014;
+    public static final int skybox_material_vertex = 0x7f050015;
+    public static final int specular_mask_material_fragment = 0x7f050016;
+    public static final int sphere_material_fragment = 0x7f050017;
+    public static final int sphere_material_vertex = 0x7f050018;
+    public static final int toon_material_fragment = 0x7f050019;
+    public static final int video_material_fragment = 0x7f05001a;
+    public static final int video_material_vertex = 0x7f05001b;
+  }
+}
