@@ -1,0 +1,58 @@
+package com.DravaNex.Abrahams_Spice_Garden;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/** Starts the app as the launcher does and follows the splash screen to Home. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashScreenTest {
+
+	@Test
+	public void portraitSplashOpensHome() throws Exception {
+		Splash_screen splash = startAndWait(LinearLayout.VERTICAL);
+		Intent next = shadowOf(splash).getNextStartedActivity();
+		assertEquals(Home.class.getName(), next.getComponent().getClassName());
+		assertTrue(splash.isFinishing());
+		assertNotNull(Robolectric.buildActivity(Home.class, next).setup().get().findViewById(R.id.fruits));
+	}
+
+	@Test
+	@Config(qualifiers = "land")
+	public void landscapeSplashOpensHome() throws Exception {
+		Splash_screen splash = startAndWait(LinearLayout.HORIZONTAL);
+		assertEquals(Home.class.getName(),
+				shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+		assertTrue(splash.isFinishing());
+	}
+
+	/** Launches Splash_screen, checks which layout it shows, and waits out its delay. */
+	private Splash_screen startAndWait(int orientation) throws InterruptedException {
+		Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+		ActivityController<Splash_screen> controller =
+				Robolectric.buildActivity(Splash_screen.class, launch).setup();
+		Splash_screen splash = controller.get();
+		ViewGroup content = (ViewGroup) splash.findViewById(android.R.id.content);
+		assertEquals(orientation, ((LinearLayout) content.getChildAt(0)).getOrientation());
+		assertEquals(splash.getString(R.string.app_name),
+				((android.widget.TextView) ((LinearLayout) content.getChildAt(0)).getChildAt(0)).getText().toString());
+		long deadline = System.currentTimeMillis() + 10000;
+		while (!splash.isFinishing() && System.currentTimeMillis() < deadline) {
+			Thread.sleep(100);
+		}
+		Thread.sleep(200);
+		return splash;
+	}
+}
