@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,9 +46,9 @@ public class SplashScreenTest {
 				Robolectric.buildActivity(Splash_screen.class, launch).setup();
 		Splash_screen splash = controller.get();
 		ViewGroup content = (ViewGroup) splash.findViewById(android.R.id.content);
-		assertEquals(orientation, ((LinearLayout) content.getChildAt(0)).getOrientation());
-		assertEquals(splash.getString(R.string.app_name),
-				((android.widget.TextView) ((LinearLayout) content.getChildAt(0)).getChildAt(0)).getText().toString());
+		LinearLayout layout = (LinearLayout) content.getChildAt(0);
+		assertEquals(orientation, layout.getOrientation());
+		assertEquals(splash.getString(R.string.app_name), ((TextView) layout.getChildAt(0)).getText().toString());
 		long deadline = System.currentTimeMillis() + 10000;
 		while (!splash.isFinishing() && System.currentTimeMillis() < deadline) {
 			Thread.sleep(100);
