@@ -25,26 +25,26 @@ public class PlantScreensTest {
 
 	@Test
 	public void fruitsListAndDialog() {
-		check(SQLiteDemoActivity.class, 16, 14, "Banana", "Banana", R.string.desc0, R.string.med0);
+		check(SQLiteDemoActivity.class, 16, 14, "Banana", R.string.desc0, R.string.med0);
 	}
 
 	@Test
 	public void spicesListAndDialog() {
-		check(Spices.class, 14, 0, "Basil", "Basil", R.string.desc15, R.string.med15);
+		check(Spices.class, 14, 0, "Basil", R.string.desc15, R.string.med15);
 	}
 
 	@Test
 	public void flowersListAndDialog() {
-		check(flowers.class, 12, 5, "Impatiens", "Impatiens", R.string.desc34, R.string.med34);
+		check(flowers.class, 12, 5, "Impatiens", R.string.desc34, R.string.med34);
 	}
 
 	@Test
 	public void vegetablesListAndDialog() {
-		check(veg.class, 6, 2, "Egg Plant", "Egg Plant", R.string.desc43, R.string.med43);
+		check(veg.class, 6, 2, "Egg Plant", R.string.desc43, R.string.med43);
 	}
 
 	private void check(Class<? extends Activity> screen, int rows, int position, String name,
-			String title, int desc, int med) {
+			int desc, int med) {
 		Activity activity = Robolectric.buildActivity(screen).setup().get();
 		assertEquals(activity.getString(R.string.head),
 				((TextView) activity.findViewById(R.id.headd)).getText().toString());
@@ -60,7 +60,7 @@ public class PlantScreensTest {
 		list.performItemClick(row, position, adapter.getItemId(position));
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		assertTrue(dialog.isShowing());
-		assertEquals(title, shadowOf(dialog).getTitle().toString());
+		assertEquals(name, shadowOf(dialog).getTitle().toString());
 		assertEquals(activity.getString(desc), ((TextView) dialog.findViewById(R.id.tv2)).getText().toString());
 		assertEquals(activity.getString(med), ((TextView) dialog.findViewById(R.id.tv3)).getText().toString());
 		assertNotNull(((ImageView) dialog.findViewById(R.id.iv2)).getDrawable());

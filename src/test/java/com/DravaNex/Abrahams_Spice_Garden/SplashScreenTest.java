@@ -23,24 +23,21 @@ public class SplashScreenTest {
 
 	@Test
 	public void portraitSplashOpensHome() throws Exception {
-		Splash_screen splash = startAndWait(LinearLayout.VERTICAL);
-		Intent next = shadowOf(splash).getNextStartedActivity();
-		assertEquals(Home.class.getName(), next.getComponent().getClassName());
-		assertTrue(splash.isFinishing());
+		Intent next = showsLayoutThenStartsHome(LinearLayout.VERTICAL);
 		assertNotNull(Robolectric.buildActivity(Home.class, next).setup().get().findViewById(R.id.fruits));
 	}
 
 	@Test
 	@Config(qualifiers = "land")
 	public void landscapeSplashOpensHome() throws Exception {
-		Splash_screen splash = startAndWait(LinearLayout.HORIZONTAL);
-		assertEquals(Home.class.getName(),
-				shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
-		assertTrue(splash.isFinishing());
+		showsLayoutThenStartsHome(LinearLayout.HORIZONTAL);
 	}
 
-	/** Launches Splash_screen, checks which layout it shows, and waits out its delay. */
-	private Splash_screen startAndWait(int orientation) throws InterruptedException {
+	/**
+	 * Launches Splash_screen, checks which layout it shows, waits out its delay, and checks that it
+	 * started Home and is finishing. Returns the intent that starts Home.
+	 */
+	private Intent showsLayoutThenStartsHome(int orientation) throws InterruptedException {
 		Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
 		ActivityController<Splash_screen> controller =
 				Robolectric.buildActivity(Splash_screen.class, launch).setup();
@@ -50,10 +47,12 @@ public class SplashScreenTest {
 		assertEquals(orientation, layout.getOrientation());
 		assertEquals(splash.getString(R.string.app_name), ((TextView) layout.getChildAt(0)).getText().toString());
 		long deadline = System.currentTimeMillis() + 10000;
-		while (!splash.isFinishing() && System.currentTimeMillis() < deadline) {
+		while (shadowOf(splash).peekNextStartedActivity() == null && System.currentTimeMillis() < deadline) {
 			Thread.sleep(100);
 		}
-		Thread.sleep(200);
-		return splash;
+		Intent next = shadowOf(splash).getNextStartedActivity();
+		assertEquals(Home.class.getName(), next.getComponent().getClassName());
+		assertTrue(splash.isFinishing());
+		return next;
 	}
 }
