@@ -46,10 +46,12 @@ public class Splash_screen extends Activity {
 	   	finally
 	   	{
 	   	  	    // Runs in finally, so an interrupt still moves on to Home instead of leaving the
-	   	  	    // splash stuck.
+	   	  	    // splash stuck; if the user already left with back, Home is not opened.
+	   	  	    if (!isFinishing()) {
 	   	  	    finish();
 		       Intent i = new Intent(Splash_screen.this, Home.class);
 		       startActivity(i);		 
+	   	  	    }
 	   	 }		
 	   	}
     	};
