@@ -153,6 +153,7 @@ public class SQLiteDemoActivity extends Activity {
                         Drawable d = Drawable.createFromStream(ims, null);
                         // set image to ImageView
                         image.setImageDrawable(d);
+                        ims.close();
 
                     } catch (IOException e) {
                         // If the asset is missing the dialog still opens, with text but no image.
@@ -178,6 +179,7 @@ public class SQLiteDemoActivity extends Activity {
                         Drawable d = Drawable.createFromStream(ims, null);
                         // set image to ImageView
                         image.setImageDrawable(d);
+                        ims.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -202,6 +204,7 @@ public class SQLiteDemoActivity extends Activity {
                         Drawable d = Drawable.createFromStream(ims, null);
                         // set image to ImageView
                         image.setImageDrawable(d);
+                        ims.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -224,6 +227,7 @@ public class SQLiteDemoActivity extends Activity {
                         Drawable d = Drawable.createFromStream(ims, null);
                         // set image to ImageView
                         image.setImageDrawable(d);
+                        ims.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -246,6 +250,7 @@ public class SQLiteDemoActivity extends Activity {
                         Drawable d = Drawable.createFromStream(ims, null);
                         // set image to ImageView
                         image.setImageDrawable(d);
+                        ims.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -267,6 +272,7 @@ public class SQLiteDemoActivity extends Activity {
                         Drawable d = Drawable.createFromStream(ims, null);
                         // set image to ImageView
                         image.setImageDrawable(d);
+                        ims.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -286,6 +292,7 @@ public class SQLiteDemoActivity extends Activity {
                         Drawable d = Drawable.createFromStream(ims, null);
                         // set image to ImageView
                         image.setImageDrawable(d);
+                        ims.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -307,6 +314,7 @@ public class SQLiteDemoActivity extends Activity {
                         Drawable d = Drawable.createFromStream(ims, null);
                         // set image to ImageView
                         image.setImageDrawable(d);
+                        ims.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -328,6 +336,7 @@ public class SQLiteDemoActivity extends Activity {
                         Drawable d = Drawable.createFromStream(ims, null);
                         // set image to ImageView
                         image.setImageDrawable(d);
+                        ims.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -351,6 +360,7 @@ public class SQLiteDemoActivity extends Activity {
                         Drawable d = Drawable.createFromStream(ims, null);
                         // set image to ImageView
                         image.setImageDrawable(d);
+                        ims.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -371,6 +381,7 @@ public class SQLiteDemoActivity extends Activity {
                         Drawable d = Drawable.createFromStream(ims, null);
                         // set image to ImageView
                         image.setImageDrawable(d);
+                        ims.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -391,6 +402,7 @@ public class SQLiteDemoActivity extends Activity {
                         Drawable d = Drawable.createFromStream(ims, null);
                         // set image to ImageView
                         image.setImageDrawable(d);
+                        ims.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -410,6 +422,7 @@ public class SQLiteDemoActivity extends Activity {
                         Drawable d = Drawable.createFromStream(ims, null);
                         // set image to ImageView
                         image.setImageDrawable(d);
+                        ims.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -430,6 +443,7 @@ public class SQLiteDemoActivity extends Activity {
                         Drawable d = Drawable.createFromStream(ims, null);
                         // set image to ImageView
                         image.setImageDrawable(d);
+                        ims.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -451,6 +465,7 @@ public class SQLiteDemoActivity extends Activity {
                         Drawable d = Drawable.createFromStream(ims, null);
                         // set image to ImageView
                         image.setImageDrawable(d);
+                        ims.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -472,6 +487,7 @@ public class SQLiteDemoActivity extends Activity {
                         Drawable d = Drawable.createFromStream(ims, null);
                         // set image to ImageView
                         image.setImageDrawable(d);
+                        ims.close();
 
                     } catch (IOException e) {
                         e.printStackTrace();

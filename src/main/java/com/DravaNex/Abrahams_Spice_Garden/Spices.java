@@ -109,6 +109,7 @@ public class Spices extends Activity{
 
 	            Drawable image1 = Drawable.createFromStream(istr, null);
 	            image.setImageDrawable(image1);
+	            istr.close();
 
 	        } catch (IOException e) {
 	            e.printStackTrace();
@@ -125,6 +126,7 @@ public class Spices extends Activity{
 
 		            Drawable image1 = Drawable.createFromStream(istr, null);
 		            image.setImageDrawable(image1);
+		            istr.close();
 
 		        } catch (IOException e) {
 		            e.printStackTrace();
@@ -143,6 +145,7 @@ public class Spices extends Activity{
 
 		            Drawable image1 = Drawable.createFromStream(istr, null);
 		            image.setImageDrawable(image1);
+		            istr.close();
 
 		        } catch (IOException e) {
 		            e.printStackTrace();
@@ -159,6 +162,7 @@ public class Spices extends Activity{
 
 		            Drawable image1 = Drawable.createFromStream(istr, null);
 		            image.setImageDrawable(image1);
+		            istr.close();
 
 		        } catch (IOException e) {
 		            e.printStackTrace();
@@ -175,6 +179,7 @@ public class Spices extends Activity{
 
 		            Drawable image1 = Drawable.createFromStream(istr, null);
 		            image.setImageDrawable(image1);
+		            istr.close();
 
 		        } catch (IOException e) {
 		            e.printStackTrace();
@@ -191,6 +196,7 @@ public class Spices extends Activity{
 
 		            Drawable image1 = Drawable.createFromStream(istr, null);
 		            image.setImageDrawable(image1);
+		            istr.close();
 
 		        } catch (IOException e) {
 		            e.printStackTrace();
@@ -207,6 +213,7 @@ public class Spices extends Activity{
 
 		            Drawable image1 = Drawable.createFromStream(istr, null);
 		            image.setImageDrawable(image1);
+		            istr.close();
 
 		        } catch (IOException e) {
 		            e.printStackTrace();
@@ -223,6 +230,7 @@ public class Spices extends Activity{
 
 		            Drawable image1 = Drawable.createFromStream(istr, null);
 		            image.setImageDrawable(image1);
+		            istr.close();
 
 		        } catch (IOException e) {
 		            e.printStackTrace();
@@ -239,6 +247,7 @@ public class Spices extends Activity{
 
 		            Drawable image1 = Drawable.createFromStream(istr, null);
 		            image.setImageDrawable(image1);
+		            istr.close();
 
 		        } catch (IOException e) {
 		            e.printStackTrace();
@@ -255,6 +264,7 @@ public class Spices extends Activity{
 
 		            Drawable image1 = Drawable.createFromStream(istr, null);
 		            image.setImageDrawable(image1);
+		            istr.close();
 
 		        } catch (IOException e) {
 		            e.printStackTrace();
@@ -271,6 +281,7 @@ public class Spices extends Activity{
 
 		            Drawable image1 = Drawable.createFromStream(istr, null);
 		            image.setImageDrawable(image1);
+		            istr.close();
 
 		        } catch (IOException e) {
 		            e.printStackTrace();
@@ -287,6 +298,7 @@ public class Spices extends Activity{
 
 		            Drawable image1 = Drawable.createFromStream(istr, null);
 		            image.setImageDrawable(image1);
+		            istr.close();
 
 		        } catch (IOException e) {
 		            e.printStackTrace();
@@ -303,6 +315,7 @@ public class Spices extends Activity{
 
 		            Drawable image1 = Drawable.createFromStream(istr, null);
 		            image.setImageDrawable(image1);
+		            istr.close();
 
 		        } catch (IOException e) {
 		            e.printStackTrace();
@@ -319,6 +332,7 @@ public class Spices extends Activity{
 
 		            Drawable image1 = Drawable.createFromStream(istr, null);
 		            image.setImageDrawable(image1);
+		            istr.close();
 
 		        } catch (IOException e) {
 		            e.printStackTrace();

@@ -12,6 +12,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -107,10 +108,10 @@ public class flowers extends Activity {
 
 					// A missing or unreadable asset only prints a stack trace; the dialog still
 					// opens with the text filled and no image.
-					try {
+					try (InputStream ims = getApplicationContext().getAssets().open(flname)) {
 
 						Drawable face = Drawable.createFromStream(
-								getApplicationContext().getAssets().open(flname),
+								ims,
 								null);
 						image.setImageDrawable(face);
 
@@ -126,10 +127,10 @@ public class flowers extends Activity {
 
 					String flname = "flower2/bigonia2.jpg";
 
-					try {
+					try (InputStream ims = getApplicationContext().getAssets().open(flname)) {
 
 						Drawable face = Drawable.createFromStream(
-								getApplicationContext().getAssets().open(flname),
+								ims,
 								null);
 						image.setImageDrawable(face);
 
@@ -147,10 +148,10 @@ public class flowers extends Activity {
 
 					String flname = "flower2/dahlia2.jpg";
 
-					try {
+					try (InputStream ims = getApplicationContext().getAssets().open(flname)) {
 
 						Drawable face = Drawable.createFromStream(
-								getApplicationContext().getAssets().open(flname),
+								ims,
 								null);
 						image.setImageDrawable(face);
 
@@ -167,10 +168,10 @@ public class flowers extends Activity {
 
 					String flname = "flower2/fuschia2.jpg";
 
-					try {
+					try (InputStream ims = getApplicationContext().getAssets().open(flname)) {
 
 						Drawable face = Drawable.createFromStream(
-								getApplicationContext().getAssets().open(flname),
+								ims,
 								null);
 						image.setImageDrawable(face);
 
@@ -188,10 +189,10 @@ public class flowers extends Activity {
 
 					String flname = "flower2/heliconia2.jpg";
 
-					try {
+					try (InputStream ims = getApplicationContext().getAssets().open(flname)) {
 
 						Drawable face = Drawable.createFromStream(
-								getApplicationContext().getAssets().open(flname),
+								ims,
 								null);
 						image.setImageDrawable(face);
 
@@ -210,10 +211,10 @@ public class flowers extends Activity {
 					// matched case-sensitively, so it must match the file name exactly.
 					String flname = "flower2/Impatiens2.jpg";
 
-					try {
+					try (InputStream ims = getApplicationContext().getAssets().open(flname)) {
 
 						Drawable face = Drawable.createFromStream(
-								getApplicationContext().getAssets().open(flname),
+								ims,
 								null);
 						image.setImageDrawable(face);
 
@@ -230,10 +231,10 @@ public class flowers extends Activity {
 
 					String flname = "flower2/jasmine2.jpg";
 
-					try {
+					try (InputStream ims = getApplicationContext().getAssets().open(flname)) {
 
 						Drawable face = Drawable.createFromStream(
-								getApplicationContext().getAssets().open(flname),
+								ims,
 								null);
 						image.setImageDrawable(face);
 
@@ -250,10 +251,10 @@ public class flowers extends Activity {
 
 					String flname = "flower2/orchid2.jpg";
 
-					try {
+					try (InputStream ims = getApplicationContext().getAssets().open(flname)) {
 
 						Drawable face = Drawable.createFromStream(
-								getApplicationContext().getAssets().open(flname),
+								ims,
 								null);
 						image.setImageDrawable(face);
 
@@ -270,10 +271,10 @@ public class flowers extends Activity {
 
 					String flname = "flower2/passion2.jpg";
 
-					try {
+					try (InputStream ims = getApplicationContext().getAssets().open(flname)) {
 
 						Drawable face = Drawable.createFromStream(
-								getApplicationContext().getAssets().open(flname),
+								ims,
 								null);
 						image.setImageDrawable(face);
 
@@ -292,10 +293,10 @@ public class flowers extends Activity {
 
 					String flname = "flower2/powderpuff2.jpg";
 
-					try {
+					try (InputStream ims = getApplicationContext().getAssets().open(flname)) {
 
 						Drawable face = Drawable.createFromStream(
-								getApplicationContext().getAssets().open(flname),
+								ims,
 								null);
 						image.setImageDrawable(face);
 
@@ -312,10 +313,10 @@ public class flowers extends Activity {
 
 					String flname = "flower2/rose2.jpg";
 
-					try {
+					try (InputStream ims = getApplicationContext().getAssets().open(flname)) {
 
 						Drawable face = Drawable.createFromStream(
-								getApplicationContext().getAssets().open(flname),
+								ims,
 								null);
 						image.setImageDrawable(face);
 
@@ -332,10 +333,10 @@ public class flowers extends Activity {
 
 					String flname = "flower2/salvia2.jpg";
 
-					try {
+					try (InputStream ims = getApplicationContext().getAssets().open(flname)) {
 
 						Drawable face = Drawable.createFromStream(
-								getApplicationContext().getAssets().open(flname),
+								ims,
 								null);
 						image.setImageDrawable(face);
 

@@ -12,6 +12,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -85,10 +86,10 @@ public class veg extends Activity {
 
 					String flname = "veg2/bean2.jpg";
 
-					try {
+					try (InputStream ims = getApplicationContext().getAssets().open(flname)) {
 
 						Drawable face = Drawable.createFromStream(
-								getApplicationContext().getAssets().open(flname),
+								ims,
 								null);
 						image.setImageDrawable(face);
 
@@ -104,10 +105,10 @@ public class veg extends Activity {
 
 					String flname = "veg2/bitter2.jpg";
 
-					try {
+					try (InputStream ims = getApplicationContext().getAssets().open(flname)) {
 
 						Drawable face = Drawable.createFromStream(
-								getApplicationContext().getAssets().open(flname),
+								ims,
 								null);
 						image.setImageDrawable(face);
 
@@ -127,10 +128,10 @@ public class veg extends Activity {
 					// the name must match the actual asset file.
 					String flname = "veg2/egg2.jpeg";
 
-					try {
+					try (InputStream ims = getApplicationContext().getAssets().open(flname)) {
 
 						Drawable face = Drawable.createFromStream(
-								getApplicationContext().getAssets().open(flname),
+								ims,
 								null);
 						image.setImageDrawable(face);
 
@@ -147,10 +148,10 @@ public class veg extends Activity {
 
 					String flname = "veg2/lady2.jpg";
 
-					try {
+					try (InputStream ims = getApplicationContext().getAssets().open(flname)) {
 
 						Drawable face = Drawable.createFromStream(
-								getApplicationContext().getAssets().open(flname),
+								ims,
 								null);
 						image.setImageDrawable(face);
 
@@ -168,10 +169,10 @@ public class veg extends Activity {
 
 					String flname = "veg2/pum2.jpg";
 
-					try {
+					try (InputStream ims = getApplicationContext().getAssets().open(flname)) {
 
 						Drawable face = Drawable.createFromStream(
-								getApplicationContext().getAssets().open(flname),
+								ims,
 								null);
 						image.setImageDrawable(face);
 
@@ -190,10 +191,10 @@ public class veg extends Activity {
 
 					String flname = "veg2/tom2.jpg";
 
-					try {
+					try (InputStream ims = getApplicationContext().getAssets().open(flname)) {
 
 						Drawable face = Drawable.createFromStream(
-								getApplicationContext().getAssets().open(flname),
+								ims,
 								null);
 						image.setImageDrawable(face);
 
