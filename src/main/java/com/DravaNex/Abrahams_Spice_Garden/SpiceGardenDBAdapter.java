@@ -131,6 +131,7 @@ public class SpiceGardenDBAdapter extends SQLiteOpenHelper {
 
         // return contact list
 
+        cursor.close();
         db.close(); // Closing database connection
         return contactList;
     }
@@ -160,6 +161,7 @@ public class SpiceGardenDBAdapter extends SQLiteOpenHelper {
 
         // return contact list
 
+        cursor.close();
         db.close(); // Closing database connection
         return contactList;
     }
@@ -190,6 +192,7 @@ public class SpiceGardenDBAdapter extends SQLiteOpenHelper {
 
         // return contact list
 
+        cursor.close();
         db.close(); // Closing database connection
         return contactList;
     }
@@ -221,6 +224,7 @@ public class SpiceGardenDBAdapter extends SQLiteOpenHelper {
 
         // return contact list
 
+        cursor.close();
         db.close(); // Closing database connection
         return contactList;
     }
@@ -264,6 +268,7 @@ public class SpiceGardenDBAdapter extends SQLiteOpenHelper {
         // If no row has this id the cursor is empty and reading column 0 throws.
         Garden_Table contact = new Garden_Table(Integer.parseInt(cursor.getString(0)),
                 cursor.getString(1), cursor.getString(2),cursor.getInt(3),cursor.getInt(4),cursor.getString(5));
+        cursor.close();
         // return contact
         return contact;
     }
