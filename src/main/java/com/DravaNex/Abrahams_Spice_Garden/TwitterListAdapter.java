@@ -104,7 +104,7 @@ public class TwitterListAdapter extends ArrayAdapter<JSONObject>
 									
 			}				
 		} catch(JSONException e) {
-			
+			e.printStackTrace();
 		}
 		return rowView;
 	}			
