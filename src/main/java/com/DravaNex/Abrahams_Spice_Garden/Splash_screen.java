@@ -2,6 +2,7 @@ package com.DravaNex.Abrahams_Spice_Garden;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.Window;
 
@@ -18,7 +19,7 @@ public class Splash_screen extends Activity {
     
     // set screen as per orientation        
     
-    if(this.getResources().getConfiguration().orientation==1)
+    if(this.getResources().getConfiguration().orientation==Configuration.ORIENTATION_PORTRAIT)
            setContentView(R.layout.splash);
            else
                setContentView(R.layout.sp);
