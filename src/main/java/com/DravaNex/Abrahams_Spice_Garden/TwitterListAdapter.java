@@ -41,8 +41,7 @@ public class TwitterListAdapter extends ArrayAdapter<JSONObject>
 			List<JSONObject> imageAndTexts)
 	{
 		super(activity, 0,imageAndTexts);	
-		// The second argument is Long.MAX_VALUE.
-		imageManager = new ImageManager(activity.getApplicationContext(), 2147483647L);
+		imageManager = new ImageManager(activity.getApplicationContext(), Integer.MAX_VALUE);
 
 	}
 
@@ -82,7 +81,7 @@ public class TwitterListAdapter extends ArrayAdapter<JSONObject>
 			{
 				// Appends the tweetId and date in italics; authNamePattern is built from the raw
 				// tweetId, so regex characters in it change what gets linked.
-				String latest = tweet += "<br><br><i>" + authid + " - " + date + "</i>";
+				String latest = tweet + "<br><br><i>" + authid + " - " + date + "</i>";
 				textView.setText(Html.fromHtml(latest));//html decode													
 				Linkify.addLinks(textView, screenNamePattern, screenNameScheme, null, filter);
 		        Linkify.addLinks(textView, authNamePattern, authNameScheme, null, null);
