@@ -108,8 +108,6 @@ public class SQLiteDemoActivity extends Activity {
         // Row order here is whatever SQLite returns for the query, which has no ORDER BY; the
         // dialog assumes it matches insertion order.
         for (Garden_Table cn : garden) {
-            // This string is built but never used.
-            String log = "ID:" + cn.getID() + " Name: " + cn.getName() + " Image: "+ cn.getImage_path();
             imageArry.add(cn);
 
         }

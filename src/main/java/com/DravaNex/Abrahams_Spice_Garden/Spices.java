@@ -67,10 +67,8 @@ public class Spices extends Activity{
   	    // Reading all contacts
   	    List<Garden_Table> garden = db.fetchAllSpices();
 
-  	    // Copies every fetched row into the adapter's list; the built string s is not used.
+  	    // Copies every fetched row into the adapter's list.
   	    for (Garden_Table cn : garden) {
-  	        
-  	        String s = "ID:" + cn.getID() +" Name: " + cn.getName() +" Image: "+cn.getImage_path();
   	        imageArry.add(cn);
   	    }
   	    

@@ -71,10 +71,6 @@ public class flowers extends Activity {
 		// to match.
 		List<Garden_Table> garden = db.fetchAllFlowers();
 		for (Garden_Table cn : garden) {
-			// This string is built but never passed anywhere, so it has no effect on the list.
-			String log = "ID:" + cn.getID() + " Name: " + cn.getName()
-					+ " Image: " + cn.getImage_path();
-
 			imageArry.add(cn);
 		}
 

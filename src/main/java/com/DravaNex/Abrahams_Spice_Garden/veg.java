@@ -55,9 +55,6 @@ public class veg extends Activity {
 		// branches.
 		List<Garden_Table> garden = db.fetchAllVeg();
 		for (Garden_Table cn : garden) {
-			String log = "ID:" + cn.getID() + " Name: " + cn.getName()
-					+ " Image: " + cn.getImage_path();
-
 			imageArry.add(cn);
 		}
 
