@@ -92,9 +92,7 @@ public class SpiceGardenDBAdapter extends SQLiteOpenHelper {
     public int deleteAllData() {
 
         SQLiteDatabase db = this.getWritableDatabase();
-        int row=db.delete(SQLITE_TABLE, null , null);
-
-        return row;
+        return db.delete(SQLITE_TABLE, null , null);
 
     }
 
