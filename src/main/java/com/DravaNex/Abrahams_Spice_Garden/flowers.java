@@ -106,10 +106,10 @@ public class flowers extends Activity {
 					// opens with the text filled and no image.
 					try (InputStream ims = getApplicationContext().getAssets().open(flname)) {
 
-						Drawable face = Drawable.createFromStream(
+						Drawable picture = Drawable.createFromStream(
 								ims,
 								null);
-						image.setImageDrawable(face);
+						image.setImageDrawable(picture);
 
 					} catch (IOException e) {
 						e.printStackTrace();
@@ -125,10 +125,10 @@ public class flowers extends Activity {
 
 					try (InputStream ims = getApplicationContext().getAssets().open(flname)) {
 
-						Drawable face = Drawable.createFromStream(
+						Drawable picture = Drawable.createFromStream(
 								ims,
 								null);
-						image.setImageDrawable(face);
+						image.setImageDrawable(picture);
 
 					} catch (IOException e) {
 						e.printStackTrace();
@@ -146,10 +146,10 @@ public class flowers extends Activity {
 
 					try (InputStream ims = getApplicationContext().getAssets().open(flname)) {
 
-						Drawable face = Drawable.createFromStream(
+						Drawable picture = Drawable.createFromStream(
 								ims,
 								null);
-						image.setImageDrawable(face);
+						image.setImageDrawable(picture);
 
 					} catch (IOException e) {
 						e.printStackTrace();
@@ -166,10 +166,10 @@ public class flowers extends Activity {
 
 					try (InputStream ims = getApplicationContext().getAssets().open(flname)) {
 
-						Drawable face = Drawable.createFromStream(
+						Drawable picture = Drawable.createFromStream(
 								ims,
 								null);
-						image.setImageDrawable(face);
+						image.setImageDrawable(picture);
 
 					} catch (IOException e) {
 						e.printStackTrace();
@@ -187,10 +187,10 @@ public class flowers extends Activity {
 
 					try (InputStream ims = getApplicationContext().getAssets().open(flname)) {
 
-						Drawable face = Drawable.createFromStream(
+						Drawable picture = Drawable.createFromStream(
 								ims,
 								null);
-						image.setImageDrawable(face);
+						image.setImageDrawable(picture);
 
 					} catch (IOException e) {
 						e.printStackTrace();
@@ -209,10 +209,10 @@ public class flowers extends Activity {
 
 					try (InputStream ims = getApplicationContext().getAssets().open(flname)) {
 
-						Drawable face = Drawable.createFromStream(
+						Drawable picture = Drawable.createFromStream(
 								ims,
 								null);
-						image.setImageDrawable(face);
+						image.setImageDrawable(picture);
 
 					} catch (IOException e) {
 						e.printStackTrace();
@@ -229,10 +229,10 @@ public class flowers extends Activity {
 
 					try (InputStream ims = getApplicationContext().getAssets().open(flname)) {
 
-						Drawable face = Drawable.createFromStream(
+						Drawable picture = Drawable.createFromStream(
 								ims,
 								null);
-						image.setImageDrawable(face);
+						image.setImageDrawable(picture);
 
 					} catch (IOException e) {
 						e.printStackTrace();
@@ -249,10 +249,10 @@ public class flowers extends Activity {
 
 					try (InputStream ims = getApplicationContext().getAssets().open(flname)) {
 
-						Drawable face = Drawable.createFromStream(
+						Drawable picture = Drawable.createFromStream(
 								ims,
 								null);
-						image.setImageDrawable(face);
+						image.setImageDrawable(picture);
 
 					} catch (IOException e) {
 						e.printStackTrace();
@@ -269,10 +269,10 @@ public class flowers extends Activity {
 
 					try (InputStream ims = getApplicationContext().getAssets().open(flname)) {
 
-						Drawable face = Drawable.createFromStream(
+						Drawable picture = Drawable.createFromStream(
 								ims,
 								null);
-						image.setImageDrawable(face);
+						image.setImageDrawable(picture);
 
 					} catch (IOException e) {
 						e.printStackTrace();
@@ -291,10 +291,10 @@ public class flowers extends Activity {
 
 					try (InputStream ims = getApplicationContext().getAssets().open(flname)) {
 
-						Drawable face = Drawable.createFromStream(
+						Drawable picture = Drawable.createFromStream(
 								ims,
 								null);
-						image.setImageDrawable(face);
+						image.setImageDrawable(picture);
 
 					} catch (IOException e) {
 						e.printStackTrace();
@@ -311,10 +311,10 @@ public class flowers extends Activity {
 
 					try (InputStream ims = getApplicationContext().getAssets().open(flname)) {
 
-						Drawable face = Drawable.createFromStream(
+						Drawable picture = Drawable.createFromStream(
 								ims,
 								null);
-						image.setImageDrawable(face);
+						image.setImageDrawable(picture);
 
 					} catch (IOException e) {
 						e.printStackTrace();
@@ -331,10 +331,10 @@ public class flowers extends Activity {
 
 					try (InputStream ims = getApplicationContext().getAssets().open(flname)) {
 
-						Drawable face = Drawable.createFromStream(
+						Drawable picture = Drawable.createFromStream(
 								ims,
 								null);
-						image.setImageDrawable(face);
+						image.setImageDrawable(picture);
 
 					} catch (IOException e) {
 						e.printStackTrace();

@@ -85,10 +85,10 @@ public class veg extends Activity {
 
 					try (InputStream ims = getApplicationContext().getAssets().open(flname)) {
 
-						Drawable face = Drawable.createFromStream(
+						Drawable picture = Drawable.createFromStream(
 								ims,
 								null);
-						image.setImageDrawable(face);
+						image.setImageDrawable(picture);
 
 					} catch (IOException e) {
 						e.printStackTrace();
@@ -104,10 +104,10 @@ public class veg extends Activity {
 
 					try (InputStream ims = getApplicationContext().getAssets().open(flname)) {
 
-						Drawable face = Drawable.createFromStream(
+						Drawable picture = Drawable.createFromStream(
 								ims,
 								null);
-						image.setImageDrawable(face);
+						image.setImageDrawable(picture);
 
 					} catch (IOException e) {
 						e.printStackTrace();
@@ -127,10 +127,10 @@ public class veg extends Activity {
 
 					try (InputStream ims = getApplicationContext().getAssets().open(flname)) {
 
-						Drawable face = Drawable.createFromStream(
+						Drawable picture = Drawable.createFromStream(
 								ims,
 								null);
-						image.setImageDrawable(face);
+						image.setImageDrawable(picture);
 
 					} catch (IOException e) {
 						e.printStackTrace();
@@ -147,10 +147,10 @@ public class veg extends Activity {
 
 					try (InputStream ims = getApplicationContext().getAssets().open(flname)) {
 
-						Drawable face = Drawable.createFromStream(
+						Drawable picture = Drawable.createFromStream(
 								ims,
 								null);
-						image.setImageDrawable(face);
+						image.setImageDrawable(picture);
 
 					} catch (IOException e) {
 						e.printStackTrace();
@@ -168,10 +168,10 @@ public class veg extends Activity {
 
 					try (InputStream ims = getApplicationContext().getAssets().open(flname)) {
 
-						Drawable face = Drawable.createFromStream(
+						Drawable picture = Drawable.createFromStream(
 								ims,
 								null);
-						image.setImageDrawable(face);
+						image.setImageDrawable(picture);
 
 					} catch (IOException e) {
 						e.printStackTrace();
@@ -190,10 +190,10 @@ public class veg extends Activity {
 
 					try (InputStream ims = getApplicationContext().getAssets().open(flname)) {
 
-						Drawable face = Drawable.createFromStream(
+						Drawable picture = Drawable.createFromStream(
 								ims,
 								null);
-						image.setImageDrawable(face);
+						image.setImageDrawable(picture);
 
 					} catch (IOException e) {
 						e.printStackTrace();
